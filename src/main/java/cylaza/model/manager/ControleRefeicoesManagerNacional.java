@@ -1,0 +1,11 @@
+package cylaza.model.manager;
+
+import java.util.List;
+
+import cylaza_base.model.bean.ControleRefeicoes;
+
+public interface ControleRefeicoesManagerNacional {
+
+	public List<ControleRefeicoes> findRefeicoesUGByFechamento(int mes,
+			int ano, String codigoUnidade) throws Exception;
+}

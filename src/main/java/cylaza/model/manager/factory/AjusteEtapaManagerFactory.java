@@ -1,0 +1,13 @@
+package cylaza.model.manager.factory;
+
+import cylaza.model.manager.AjusteEtapaManager;
+
+public class AjusteEtapaManagerFactory extends
+		AbstractManagerFactory<AjusteEtapaManager> {
+
+	@Override
+	protected String getJndiName() {
+		return "AjusteEtapaManagerBean/local";
+	}
+
+}

@@ -1,0 +1,14 @@
+package cylaza.model.manager.factory;
+
+import cylaza.model.indicadores.manager.GerarRelatorioIndicadoresAutomaticamenteManager;
+
+public class GerarIndicadoresManagerFactory
+		extends
+		AbstractManagerFactory<GerarRelatorioIndicadoresAutomaticamenteManager> {
+
+	@Override
+	protected String getJndiName() {
+		return "GerarRelatorioIndicadoresAutomaticamenteManagerBean/local";
+	}
+
+}

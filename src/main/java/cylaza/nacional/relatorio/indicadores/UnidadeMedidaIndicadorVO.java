@@ -1,0 +1,6 @@
+package cylaza.nacional.relatorio.indicadores;
+
+public enum UnidadeMedidaIndicadorVO {
+
+	REAIS, DIAS;
+}

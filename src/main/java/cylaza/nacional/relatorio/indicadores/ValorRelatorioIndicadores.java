@@ -1,0 +1,20 @@
+package cylaza.nacional.relatorio.indicadores;
+
+import java.math.BigDecimal;
+
+public class ValorRelatorioIndicadores {
+	private Object object;
+
+	public ValorRelatorioIndicadores(Object object) {
+		this.object = object == null ? 0 : object;
+	}
+
+	public BigDecimal bigDecimal() {
+		if (object instanceof Integer) {
+			Integer integer = (Integer) object;
+			return new BigDecimal(integer);
+		} else {
+			return (BigDecimal) object;
+		}
+	}
+}
