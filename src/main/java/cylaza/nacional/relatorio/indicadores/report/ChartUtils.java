@@ -61,7 +61,9 @@ public class ChartUtils {
 		File output = new File(path);
 
 		try {
-			ImageIO.write(image, "jpg", output);
+			BufferedImage rgb = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_RGB);
+			rgb.createGraphics().drawImage(image, 0, 0, null);
+			ImageIO.write(rgb, "jpg", output);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

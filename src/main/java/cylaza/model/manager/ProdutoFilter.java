@@ -1,0 +1,5 @@
+package cylaza.model.manager;
+
+public class ProdutoFilter {
+
+}

@@ -1,0 +1,12 @@
+package cylaza.model.manager.factory;
+
+import cylaza.model.manager.RegiaoManager;
+
+public class RegiaoManagerFactory extends
+		AbstractManagerFactory<RegiaoManager> {
+
+	@Override
+	protected String getJndiName() {
+		return "RegiaoManagerBean/local";
+	}
+}

@@ -1,0 +1,5 @@
+package cylaza.nacional.model.bean;
+
+public class FechamentoNacional {
+
+}

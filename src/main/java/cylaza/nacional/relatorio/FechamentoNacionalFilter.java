@@ -1,0 +1,5 @@
+package cylaza.nacional.relatorio;
+
+public class FechamentoNacionalFilter {
+
+}

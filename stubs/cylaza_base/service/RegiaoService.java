@@ -1,0 +1,11 @@
+/* Stand-in for the maker's base library (cylaza_base), not in this repository: only what the national module uses. */
+package cylaza_base.service;
+
+import cylaza_base.model.bean.Regiao;
+
+public class RegiaoService {
+
+	public Regiao criarRegiao() {
+		return new Regiao();
+	}
+}
