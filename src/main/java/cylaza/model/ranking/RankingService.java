@@ -154,7 +154,7 @@ public class RankingService {
 		FechamentoManagerNacional fechamentoManager = (FechamentoManagerNacional) new FechamentoManagerNacionalFactory().createManager();
 		List<ClassificacaoRanking> organizacoesMilitares = new ArrayList<ClassificacaoRanking>();
 		try {
-			List<FechamentoUnidadeMilitarNacional> fechamento = fechamentoManager.buscarFechamentosOrganizacaoMilitarPermitido(ano, mes);
+			List<FechamentoUnidadeMilitarNacional> fechamento = fechamentoManager.buscarFechamentosOrganizacaoMilitarPermitido(mes, ano);
 			for (FechamentoUnidadeMilitarNacional f : fechamento) {
 				ClassificacaoRanking classificacao = new ClassificacaoRanking();
 				classificacao.setPontuacao(new Long(f.getPontuacao().intValue()));
