@@ -65,23 +65,23 @@ public class RankingService {
 					posicao.setPosicaoUnidade(String.valueOf(ultimaPosicaoOrganizacaoMilitar));
 					posicao.setCor(COR_RANKING_UNIDADE);
 					posicao.setNomeUG(fechamento.getOrganizacaoMilitar().getDescricaoComposta());
+				}
 
-					if(ultimaPosicaoPorRegiao.containsKey(fechamento.getOrganizacaoMilitar().getRegiao())){
-						Integer i = ultimaPosicaoPorRegiao.get(fechamento.getOrganizacaoMilitar().getRegiao()) + 1;
-						posicao.setPosicaoRegiao(i.toString());
-						ultimaPosicaoPorRegiao.put(fechamento.getOrganizacaoMilitar().getRegiao(),i);
-					}else{
-						ultimaPosicaoPorRegiao.put(fechamento.getOrganizacaoMilitar().getRegiao(), 1);
-						posicao.setPosicaoRegiao("1");
-					}
-					if(ultimaPosicaoPorTipo.containsKey(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar())){
-						Integer i = ultimaPosicaoPorTipo.get(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar()) + 1;
-						posicao.setPosicaoTipo(i.toString());
-						ultimaPosicaoPorTipo.put(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar(),i);
-					}else{
-						ultimaPosicaoPorTipo.put(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar(), 1);
-						posicao.setPosicaoTipo("1");
-					}
+				if(ultimaPosicaoPorRegiao.containsKey(fechamento.getOrganizacaoMilitar().getRegiao())){
+					Integer i = ultimaPosicaoPorRegiao.get(fechamento.getOrganizacaoMilitar().getRegiao()) + 1;
+					posicao.setPosicaoRegiao(i.toString());
+					ultimaPosicaoPorRegiao.put(fechamento.getOrganizacaoMilitar().getRegiao(),i);
+				}else{
+					ultimaPosicaoPorRegiao.put(fechamento.getOrganizacaoMilitar().getRegiao(), 1);
+					posicao.setPosicaoRegiao("1");
+				}
+				if(ultimaPosicaoPorTipo.containsKey(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar())){
+					Integer i = ultimaPosicaoPorTipo.get(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar()) + 1;
+					posicao.setPosicaoTipo(i.toString());
+					ultimaPosicaoPorTipo.put(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar(),i);
+				}else{
+					ultimaPosicaoPorTipo.put(fechamento.getOrganizacaoMilitar().getTipoOrganizacaoMilitar(), 1);
+					posicao.setPosicaoTipo("1");
 				}
 				ultimaPosicaoOrganizacaoMilitar++;
 			}

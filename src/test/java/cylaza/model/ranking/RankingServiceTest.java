@@ -56,7 +56,7 @@ public class RankingServiceTest {
 		regioes.add(new Regiao(null, "Sul"));
 		List<PosicaoRankingVO> posicoes = rankingService.consultaRankingPosicoes(unidades, regioes,
 				new ArrayList<TipoOrganizacaoMilitar>(), 5, 2026);
-		assertEquals("-/1/- Sul 83 red\n4/1/1 U4 - DELTA 61 green\n", linhas(posicoes));
+		assertEquals("-/1/- Sul 83 red\n4/2/2 U4 - DELTA 61 green\n", linhas(posicoes));
 	}
 
 	@Test

@@ -28,7 +28,7 @@ public class SortableDataset {
 
 		public int compareTo(Object o) {
 			SortableItem outro = (SortableItem) o;
-			int comparacaoData = 1;
+			int comparacaoData = data != null ? -1 : (outro.data != null ? 1 : 0);
 			if (data != null && outro.data != null) {
 				comparacaoData = data.getTime().compareTo(outro.data.getTime());
 			}

@@ -47,6 +47,18 @@ public class ChartUtilsTest {
 	}
 
 	@Test
+	public void itemSemDataDepoisDosMesesEmQualquerOrdem() {
+		SortableDataset antes = new SortableDataset();
+		antes.addValue(BigDecimal.ONE, "Sul", null);
+		antes.addValue(BigDecimal.TEN, "Sul", mes(4));
+		SortableDataset depois = new SortableDataset();
+		depois.addValue(BigDecimal.TEN, "Sul", mes(4));
+		depois.addValue(BigDecimal.ONE, "Sul", null);
+		assertEquals("[04-2026, ]", antes.sortedDataset().getColumnKeys().toString());
+		assertEquals("[04-2026, ]", depois.sortedDataset().getColumnKeys().toString());
+	}
+
+	@Test
 	public void graficosSalvosEmPngEJpg() throws Exception {
 		BufferedImage barras = ChartUtils.makeBarChart(dataset(), "Barras", "sub", "Pontos", 400, 300);
 		BufferedImage linhas = ChartUtils.makeLineChart(dataset(), "Linhas", 320, 200);
