@@ -151,13 +151,13 @@ public class RankingService {
 	}
 
 	private List<ClassificacaoRanking> classificaOrganizacaoMilitar(int mes, int ano) {
-		FechamentoManagerNacional fechamentoManager = (FechamentoManagerNacional) new FechamentoManagerNacionalFactory().createManager();
+		FechamentoManagerNacional fechamentoManager = new FechamentoManagerNacionalFactory().createManager();
 		List<ClassificacaoRanking> organizacoesMilitares = new ArrayList<ClassificacaoRanking>();
 		try {
 			List<FechamentoUnidadeMilitarNacional> fechamento = fechamentoManager.buscarFechamentosOrganizacaoMilitarPermitido(mes, ano);
 			for (FechamentoUnidadeMilitarNacional f : fechamento) {
 				ClassificacaoRanking classificacao = new ClassificacaoRanking();
-				classificacao.setPontuacao(new Long(f.getPontuacao().intValue()));
+				classificacao.setPontuacao(new Long(f.getPontuacao()));
 				classificacao.setTipoSelecionado(f);
 				organizacoesMilitares.add(classificacao);
 			}
@@ -169,7 +169,7 @@ public class RankingService {
 
 
 	private List<ClassificacaoRanking> classificaTipoUnidadePorPontuacao(int mes, int ano) {
-		TipoOrganizacaoMilitarManager tipoOrganizacaoMilitarManager = (TipoOrganizacaoMilitarManager) new TipoOrganizacaoMilitarManagerFactory().createManager();
+		TipoOrganizacaoMilitarManager tipoOrganizacaoMilitarManager = new TipoOrganizacaoMilitarManagerFactory().createManager();
 		List<ClassificacaoRanking> tiposPontuados = new ArrayList<ClassificacaoRanking>();
 		List<TipoOrganizacaoMilitar> tipos = tipoOrganizacaoMilitarManager.findAll();
 		for (TipoOrganizacaoMilitar tipo : tipos) {
@@ -186,8 +186,8 @@ public class RankingService {
 
 
 	private List<ClassificacaoRanking> classificaRegioesPorPontuacao(int mes, int ano) {
-		RegiaoManager regiaoManager = (RegiaoManager) new RegiaoManagerFactory().createManager();
-		FechamentoManagerNacional organizacaoMilitarManager = (FechamentoManagerNacional) new FechamentoManagerNacionalFactory().createManager();
+		RegiaoManager regiaoManager = new RegiaoManagerFactory().createManager();
+		FechamentoManagerNacional organizacaoMilitarManager = new FechamentoManagerNacionalFactory().createManager();
 		List<ClassificacaoRanking> regioesPontuadas = new ArrayList<ClassificacaoRanking>();
 		List<Regiao> regioesExistentes = regiaoManager.findAll();
 		for (Regiao regiao : regioesExistentes) {
@@ -211,7 +211,7 @@ public class RankingService {
 	}
 
 	public List<PosicaoRankingVO> findCincoMelhorColocados(int mesFechamento, int anoFechamento) {
-		FechamentoManagerNacional fechamentoManager =  (FechamentoManagerNacional) new FechamentoManagerNacionalFactory().createManager();
+		FechamentoManagerNacional fechamentoManager = new FechamentoManagerNacionalFactory().createManager();
 		List<PosicaoRankingVO> resultado = new ArrayList<PosicaoRankingVO>();
 		List<FechamentoUnidadeMilitarNacional> cincoMelhores = fechamentoManager.findCincoMelhorColocados(mesFechamento, anoFechamento);
 		Integer i = 1;

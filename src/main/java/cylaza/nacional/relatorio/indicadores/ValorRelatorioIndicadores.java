@@ -11,8 +11,7 @@ public class ValorRelatorioIndicadores {
 
 	public BigDecimal bigDecimal() {
 		if (object instanceof Integer) {
-			Integer integer = (Integer) object;
-			return new BigDecimal(integer);
+			return new BigDecimal((Integer) object);
 		} else {
 			return (BigDecimal) object;
 		}

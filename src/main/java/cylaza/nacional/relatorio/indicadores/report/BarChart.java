@@ -81,12 +81,11 @@ public class BarChart {
 				);
 
 		Font font = new Font("Arial", Font.ITALIC, 12);
-		TextTitle subtitle = new TextTitle(this.getSubtitle(), font);
-		chart.addSubtitle(subtitle);
+		chart.addSubtitle(new TextTitle(this.getSubtitle(), font));
 
 		chart.setBackgroundPaint(Color.white);
 
-		CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+		CategoryPlot plot = chart.getCategoryPlot();
 		plot.setBackgroundPaint(Color.white);
 		plot.setDomainGridlinePaint(Color.black);
 		plot.setDomainGridlinesVisible(true);
