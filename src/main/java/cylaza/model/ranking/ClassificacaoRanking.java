@@ -32,8 +32,8 @@ public class ClassificacaoRanking implements Comparable<ClassificacaoRanking>{
 		
 	}
 
-	public void setSelecionado(boolean b) {
-		this.selecionado = b;		
+	public void setSelecionado(boolean selecionado) {
+		this.selecionado = selecionado;		
 	}
 
 	public boolean isSelecionado() {

@@ -28,21 +28,21 @@ public class RankingService {
 
 		List<PosicaoRankingVO> posicoes = new ArrayList<PosicaoRankingVO>();
 
-		List<ClassificacaoRanking> rankigGeral = populaListaDePosicoes(organizacoesMilitares,regioes, tipos, mes, ano);
-		preenchePosicaoNoRankigEspecifico(rankigGeral,posicoes,organizacoesMilitares,regioes,tipos);
+		List<ClassificacaoRanking> rankingGeral = populaListaDePosicoes(organizacoesMilitares,regioes, tipos, mes, ano);
+		preenchePosicaoNoRankingEspecifico(rankingGeral,posicoes,organizacoesMilitares,regioes,tipos);
 		Collections.sort(posicoes);
 		return posicoes;
 	}
 
-	private void preenchePosicaoNoRankigEspecifico(List<ClassificacaoRanking> rankigGeral, List<PosicaoRankingVO> posicoes, List<OrganizacaoMilitarNacional> organizacoesMilitares,List<Regiao> regioes, List<TipoOrganizacaoMilitar> tipos) {
-		int ultimaPosicaTipoOrganizacaoMilitar = 1;
+	private void preenchePosicaoNoRankingEspecifico(List<ClassificacaoRanking> rankingGeral, List<PosicaoRankingVO> posicoes, List<OrganizacaoMilitarNacional> organizacoesMilitares,List<Regiao> regioes, List<TipoOrganizacaoMilitar> tipos) {
+		int ultimaPosicaoTipoOrganizacaoMilitar = 1;
 		int ultimaPosicaoRegiao = 1;
 		int ultimaPosicaoOrganizacaoMilitar = 1;
 
 		HashMap<TipoOrganizacaoMilitar, Integer> ultimaPosicaoPorTipo = new HashMap<TipoOrganizacaoMilitar, Integer>();
 		HashMap<Regiao, Integer> ultimaPosicaoPorRegiao = new HashMap<Regiao, Integer>();
 
-		for (ClassificacaoRanking classificacaoRanking : rankigGeral) {
+		for (ClassificacaoRanking classificacaoRanking : rankingGeral) {
 			PosicaoRankingVO posicao = new PosicaoRankingVO();
 			posicao.setPontuacao(classificacaoRanking.getPontuacao().toString());
 			if(classificacaoRanking.getTipoSelecionado() instanceof Regiao){
@@ -54,11 +54,11 @@ public class RankingService {
 				ultimaPosicaoRegiao++;
 			}else if(classificacaoRanking.getTipoSelecionado() instanceof TipoOrganizacaoMilitar){
 				if(classificacaoRanking.isSelecionado()){
-					posicao.setPosicaoTipo(String.valueOf(ultimaPosicaTipoOrganizacaoMilitar));
+					posicao.setPosicaoTipo(String.valueOf(ultimaPosicaoTipoOrganizacaoMilitar));
 					posicao.setCor(COR_RANKING_TIPO);
 					posicao.setNomeUG(((TipoOrganizacaoMilitar) classificacaoRanking.getTipoSelecionado()).getTipoOrganizacaoMilitar());
 				}
-				ultimaPosicaTipoOrganizacaoMilitar++;
+				ultimaPosicaoTipoOrganizacaoMilitar++;
 			}else{
 				FechamentoUnidadeMilitarNacional fechamento = (FechamentoUnidadeMilitarNacional) classificacaoRanking.getTipoSelecionado();
 				if(classificacaoRanking.isSelecionado()){
@@ -93,14 +93,14 @@ public class RankingService {
 	}
 
 	private List<ClassificacaoRanking> populaListaDePosicoes(List<OrganizacaoMilitarNacional> organizacoesMilitares,List<Regiao> regioes, List<TipoOrganizacaoMilitar> tipos, int mes, int ano) {
-		List<ClassificacaoRanking> rankigGeral = new ArrayList<ClassificacaoRanking>();
+		List<ClassificacaoRanking> rankingGeral = new ArrayList<ClassificacaoRanking>();
 
-		List<ClassificacaoRanking> rankigRegiao = classificaRegioesPorPontuacao(mes, ano);
-		List<ClassificacaoRanking> rankigTipo = classificaTipoUnidadePorPontuacao(mes, ano);
-		List<ClassificacaoRanking> rankigUnidade = classificaOrganizacaoMilitar(mes, ano);
+		List<ClassificacaoRanking> rankingRegiao = classificaRegioesPorPontuacao(mes, ano);
+		List<ClassificacaoRanking> rankingTipo = classificaTipoUnidadePorPontuacao(mes, ano);
+		List<ClassificacaoRanking> rankingUnidade = classificaOrganizacaoMilitar(mes, ano);
 
 		if(!regioes.isEmpty()){
-			for (ClassificacaoRanking clas : rankigRegiao) {
+			for (ClassificacaoRanking clas : rankingRegiao) {
 				for (Regiao reg : regioes) {
 					if(reg.getRegiao().equals(((Regiao)clas.getTipoSelecionado()).getRegiao())){
 						clas.setSelecionado(true);
@@ -110,9 +110,9 @@ public class RankingService {
 		}
 
 		if(!tipos.isEmpty()){
-			for (ClassificacaoRanking clas : rankigTipo) {
-				for (TipoOrganizacaoMilitar reg : tipos) {
-					if(reg.getTipoOrganizacaoMilitar().equals(((TipoOrganizacaoMilitar)clas.getTipoSelecionado()).getTipoOrganizacaoMilitar())){
+			for (ClassificacaoRanking clas : rankingTipo) {
+				for (TipoOrganizacaoMilitar tipo : tipos) {
+					if(tipo.getTipoOrganizacaoMilitar().equals(((TipoOrganizacaoMilitar)clas.getTipoSelecionado()).getTipoOrganizacaoMilitar())){
 						clas.setSelecionado(true);
 					}
 				}
@@ -120,9 +120,9 @@ public class RankingService {
 		}
 
 		if(!organizacoesMilitares.isEmpty()){
-			for (ClassificacaoRanking clas : rankigUnidade) {
-				for (OrganizacaoMilitarNacional reg : organizacoesMilitares) {
-					if(reg.getOrganizacaoMilitar().equals(((FechamentoUnidadeMilitarNacional)clas.getTipoSelecionado()).getOrganizacaoMilitar().getOrganizacaoMilitar())){
+			for (ClassificacaoRanking clas : rankingUnidade) {
+				for (OrganizacaoMilitarNacional organizacao : organizacoesMilitares) {
+					if(organizacao.getOrganizacaoMilitar().equals(((FechamentoUnidadeMilitarNacional)clas.getTipoSelecionado()).getOrganizacaoMilitar().getOrganizacaoMilitar())){
 						clas.setSelecionado(true);
 					}
 				}
@@ -130,32 +130,32 @@ public class RankingService {
 		}
 
 		if(organizacoesMilitares.isEmpty() && tipos.isEmpty() && regioes.isEmpty()){
-			for (ClassificacaoRanking cla : rankigTipo) {
+			for (ClassificacaoRanking cla : rankingTipo) {
 				cla.setSelecionado(true);
 			}
-			for (ClassificacaoRanking cla : rankigUnidade) {
+			for (ClassificacaoRanking cla : rankingUnidade) {
 				cla.setSelecionado(true);
 			}
-			for (ClassificacaoRanking cla : rankigRegiao) {
+			for (ClassificacaoRanking cla : rankingRegiao) {
 				cla.setSelecionado(true);
 			}
 		}
 
-		rankigGeral.addAll(rankigUnidade);
-		rankigGeral.addAll(rankigTipo);
-		rankigGeral.addAll(rankigRegiao);
+		rankingGeral.addAll(rankingUnidade);
+		rankingGeral.addAll(rankingTipo);
+		rankingGeral.addAll(rankingRegiao);
 
-		Collections.sort(rankigGeral);
-		Collections.reverse(rankigGeral);
-		return rankigGeral;
+		Collections.sort(rankingGeral);
+		Collections.reverse(rankingGeral);
+		return rankingGeral;
 	}
 
 	private List<ClassificacaoRanking> classificaOrganizacaoMilitar(int mes, int ano) {
 		FechamentoManagerNacional fechamentoManager = new FechamentoManagerNacionalFactory().createManager();
 		List<ClassificacaoRanking> organizacoesMilitares = new ArrayList<ClassificacaoRanking>();
 		try {
-			List<FechamentoUnidadeMilitarNacional> fechamento = fechamentoManager.buscarFechamentosOrganizacaoMilitarPermitido(mes, ano);
-			for (FechamentoUnidadeMilitarNacional f : fechamento) {
+			List<FechamentoUnidadeMilitarNacional> fechamentos = fechamentoManager.buscarFechamentosOrganizacaoMilitarPermitido(mes, ano);
+			for (FechamentoUnidadeMilitarNacional f : fechamentos) {
 				ClassificacaoRanking classificacao = new ClassificacaoRanking();
 				classificacao.setPontuacao(new Long(f.getPontuacao()));
 				classificacao.setTipoSelecionado(f);
@@ -187,7 +187,7 @@ public class RankingService {
 
 	private List<ClassificacaoRanking> classificaRegioesPorPontuacao(int mes, int ano) {
 		RegiaoManager regiaoManager = new RegiaoManagerFactory().createManager();
-		FechamentoManagerNacional organizacaoMilitarManager = new FechamentoManagerNacionalFactory().createManager();
+		FechamentoManagerNacional fechamentoManager = new FechamentoManagerNacionalFactory().createManager();
 		List<ClassificacaoRanking> regioesPontuadas = new ArrayList<ClassificacaoRanking>();
 		List<Regiao> regioesExistentes = regiaoManager.findAll();
 		for (Regiao regiao : regioesExistentes) {
@@ -200,7 +200,7 @@ public class RankingService {
 			}
 		}
 		ClassificacaoRanking classificacao = new ClassificacaoRanking();
-		classificacao.setPontuacao(organizacaoMilitarManager.mediaPontuacaoOrganizacaoMilitar(mes, ano));
+		classificacao.setPontuacao(fechamentoManager.mediaPontuacaoOrganizacaoMilitar(mes, ano));
 
 		Regiao mediaRegiao = new RegiaoService().criarRegiao();
 		mediaRegiao.setRegiao("Média Sistema");

@@ -36,18 +36,18 @@ public class SortableDataset {
 		}
 	}
 
-	List set = new ArrayList();
+	List itens = new ArrayList();
 
 	public void addValue(BigDecimal valor, String descricao, Calendar data) {
 
-		set.add(new SortableItem(valor, descricao, data));
+		itens.add(new SortableItem(valor, descricao, data));
 	}
 
 	public DefaultCategoryDataset sortedDataset() {
-		Collections.sort(set);
+		Collections.sort(itens);
 		DefaultCategoryDataset dataset = new DefaultCategoryDataset();
 
-		Iterator iterator = set.iterator();
+		Iterator iterator = itens.iterator();
 
 		while (iterator.hasNext()) {
 			SortableItem item = (SortableItem) iterator.next();
